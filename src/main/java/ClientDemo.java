@@ -23,7 +23,7 @@ public class ClientDemo {
 
         // Append protocol, host, port and path
         builder.append("http://");
-        builder.append("192.168.150.1");
+        builder.append(System.getProperty("host", "192.168.150.1"));
         builder.append(":8086/myapps/ServSide");
         // Append query parameters (user id and IP address)
         
